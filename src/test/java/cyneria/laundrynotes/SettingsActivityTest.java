@@ -108,7 +108,6 @@ public class SettingsActivityTest {
         assertEquals("Pillow cover", rowText(costs, 37, R.id.text_item));
         setCost(costs, 0, 10);
         setCost(costs, 2, 5);
-        costs = (ListView) dialog.findViewById(R.id.listView2);
         assertEquals("10", rowText(costs, 0, R.id.quantity_item));
         assertEquals("5", rowText(costs, 2, R.id.quantity_item));
 
