@@ -232,6 +232,7 @@ public class MainActivity extends ActionBarActivity {
                 myIntent.putExtra("key", mArray);
                 startActivity(myIntent);
             }
+            c.close();
         }
         if (id == R.id.action_settings) {
 
@@ -404,7 +405,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton tshirt = (ImageButton) dialog.findViewById(R.id.tshirt);
@@ -463,7 +464,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton trouser = (ImageButton) dialog.findViewById(R.id.trouser);
@@ -522,7 +523,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton jeans = (ImageButton) dialog.findViewById(R.id.jeans);
@@ -580,7 +581,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton hoodie = (ImageButton) dialog.findViewById(R.id.hoodie);
@@ -638,7 +639,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton blazzer = (ImageButton) dialog.findViewById(R.id.blazzer);
@@ -696,7 +697,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton sherwani = (ImageButton) dialog.findViewById(R.id.sherwani);
@@ -754,7 +755,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton suit = (ImageButton) dialog.findViewById(R.id.suit);
@@ -812,7 +813,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton saree = (ImageButton) dialog.findViewById(R.id.saree);
@@ -870,7 +871,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton blouse = (ImageButton) dialog.findViewById(R.id.blouse);
@@ -928,7 +929,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton dhupatta = (ImageButton) dialog.findViewById(R.id.dhupatta);
@@ -986,7 +987,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton salwar = (ImageButton) dialog.findViewById(R.id.salwar);
@@ -1044,7 +1045,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton salwar_bottom = (ImageButton) dialog.findViewById(R.id.salwar_bottom);
@@ -1102,7 +1103,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton gown = (ImageButton) dialog.findViewById(R.id.gown);
@@ -1160,7 +1161,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton shirt_kids = (ImageButton) dialog.findViewById(R.id.shirt_kids);
@@ -1218,7 +1219,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton tshirt_kids = (ImageButton) dialog.findViewById(R.id.tshirt_kids);
@@ -1276,7 +1277,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton jeans_kids = (ImageButton) dialog.findViewById(R.id.jeans_kids);
@@ -1334,7 +1335,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton phant_kids = (ImageButton) dialog.findViewById(R.id.phant_kids);
@@ -1392,7 +1393,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton leggings = (ImageButton) dialog.findViewById(R.id.leggings);
@@ -1450,7 +1451,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton scarf = (ImageButton) dialog.findViewById(R.id.scarf);
@@ -1508,7 +1509,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton tie = (ImageButton) dialog.findViewById(R.id.tie);
@@ -1566,7 +1567,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton glows = (ImageButton) dialog.findViewById(R.id.glows);
@@ -1624,7 +1625,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton towel = (ImageButton) dialog.findViewById(R.id.towel);
@@ -1682,7 +1683,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton tracks = (ImageButton) dialog.findViewById(R.id.tracks);
@@ -1740,7 +1741,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton shorts = (ImageButton) dialog.findViewById(R.id.shorts);
@@ -1798,7 +1799,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton petticoat = (ImageButton) dialog.findViewById(R.id.petticoat);
@@ -1856,7 +1857,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton boxer = (ImageButton) dialog.findViewById(R.id.boxer);
@@ -1914,7 +1915,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton underwear = (ImageButton) dialog.findViewById(R.id.underwear);
@@ -1972,7 +1973,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton bras = (ImageButton) dialog.findViewById(R.id.bras);
@@ -2030,7 +2031,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton vest = (ImageButton) dialog.findViewById(R.id.vest);
@@ -2088,7 +2089,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton socks = (ImageButton) dialog.findViewById(R.id.socks);
@@ -2147,7 +2148,7 @@ public class MainActivity extends ActionBarActivity {
 
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             // Slot 31 is "Stockings" and R.drawable.stockings.
@@ -2205,7 +2206,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton kerchief = (ImageButton) dialog.findViewById(R.id.kerchief);
@@ -2263,7 +2264,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton shawl = (ImageButton) dialog.findViewById(R.id.shawl);
@@ -2322,7 +2323,7 @@ public class MainActivity extends ActionBarActivity {
 
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton napkin = (ImageButton) dialog.findViewById(R.id.napkin);
@@ -2381,7 +2382,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton bedsheet = (ImageButton) dialog.findViewById(R.id.bedsheet);
@@ -2439,7 +2440,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton comforter = (ImageButton) dialog.findViewById(R.id.comforter);
@@ -2497,7 +2498,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton pillow_cover = (ImageButton) dialog.findViewById(R.id.pillow_cover);
@@ -2555,7 +2556,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             ImageButton curtains = (ImageButton) dialog.findViewById(R.id.curtains);
@@ -2613,7 +2614,7 @@ public class MainActivity extends ActionBarActivity {
                             dialog3.dismiss();
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
             Button save = (Button) dialog.findViewById(R.id.save);
@@ -2756,6 +2757,7 @@ public class MainActivity extends ActionBarActivity {
                             costs[i] = Integer.parseInt(mArray1[i]);
                         }
                     }
+                    c.close();
                     // The entry text is the table name written by the save button.
                     final String selectedFromList = (String) list.getItemAtPosition(position);
                     // Backticks again, because the name holds slashes and colons.
@@ -2893,9 +2895,11 @@ public class MainActivity extends ActionBarActivity {
                         // each with its image and count.
                         lv.setAdapter(new ItemsAdapter(MainActivity.this, new_names, new_images, new_quantity));
                     }
+                    cursor1.close();
                 }
             });
         }
+        cursor.close();
     }
 
     /**

@@ -10,11 +10,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +136,25 @@ public class MainActivityTest {
         picker.findViewById(R.id.set).performClick();
         assertEquals("0", text(pick, R.id.curtains_t));
         assertEquals(0, activity.quantity[38]);
+    }
+
+    /** A held finger opens the picker and, when lifted, adds no tap; Back on the picker keeps 0. */
+    @Test
+    public void longPressByTouchAddsNoTap() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Dialog pick = openPickDialog(activity);
+        View shirt = pick.findViewById(R.id.shirt);
+        long down = SystemClock.uptimeMillis();
+        shirt.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 2L));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker != pick && picker.isShowing());
+        shirt.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.onBackPressed();
+
+        assertEquals("0", text(pick, R.id.shirt_t));
+        assertEquals(0, activity.quantity[0]);
     }
 
     /** J3: Back on the pick dialog drops the counts, and the next pick starts from zero. */
