@@ -100,7 +100,7 @@ public class MainActivity extends ActionBarActivity {
     int Kerchief_v = 0;
     int Shawl_v = 0;
     int Napkin_v = 0;
-    int Blanket_v = 0;
+    int Bedsheet_v = 0;
     int Comforter_v = 0;
     int Pillow_cover_v = 0;
     int Curtains_v = 0;
@@ -281,7 +281,7 @@ public class MainActivity extends ActionBarActivity {
                     Kerchief_v = 0;
                     Shawl_v = 0;
                     Napkin_v = 0;
-                    Blanket_v = 0;
+                    Bedsheet_v = 0;
                     Comforter_v = 0;
                     Pillow_cover_v = 0;
                     Curtains_v = 0;
@@ -329,7 +329,7 @@ public class MainActivity extends ActionBarActivity {
                     Kerchief_v = 0;
                     Shawl_v = 0;
                     Napkin_v = 0;
-                    Blanket_v = 0;
+                    Bedsheet_v = 0;
                     Comforter_v = 0;
                     Pillow_cover_v = 0;
                     Curtains_v = 0;
@@ -455,9 +455,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.tshirt_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView tshirt_t = (TextView) dialog.findViewById(R.id.tshirt_t);
+                            tshirt_t.setVisibility(View.VISIBLE);
+                            tshirt_t.setText(number.getText());
                             // The picked value replaces TShirt_v; the badge shows the same number.
                             TShirt_v = Integer.parseInt(number.getText().toString());
                             quantity[2] = TShirt_v;
@@ -472,11 +472,11 @@ public class MainActivity extends ActionBarActivity {
             trouser.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView trouser = (TextView) dialog.findViewById(R.id.trouser_t);
-                    trouser.setVisibility(View.VISIBLE);
-                    int temp = Integer.parseInt(trouser.getText().toString());
+                    TextView trouser_t = (TextView) dialog.findViewById(R.id.trouser_t);
+                    trouser_t.setVisibility(View.VISIBLE);
+                    int temp = Integer.parseInt(trouser_t.getText().toString());
                     temp++;
-                    trouser.setText("" + temp);
+                    trouser_t.setText("" + temp);
                     Trouser_v++;
                     quantity[1] = Trouser_v;
                 }
@@ -513,9 +513,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.trouser_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView trouser_t = (TextView) dialog.findViewById(R.id.trouser_t);
+                            trouser_t.setVisibility(View.VISIBLE);
+                            trouser_t.setText(number.getText());
                             // Overwrites Trouser_v with the picked value; later taps count up from
                             // it.
                             Trouser_v = Integer.parseInt(number.getText().toString());
@@ -531,11 +531,11 @@ public class MainActivity extends ActionBarActivity {
             jeans.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView jeans = (TextView) dialog.findViewById(R.id.jeans_t);
-                    jeans.setVisibility(View.VISIBLE);
-                    int temp = Integer.parseInt(jeans.getText().toString());
+                    TextView jeans_t = (TextView) dialog.findViewById(R.id.jeans_t);
+                    jeans_t.setVisibility(View.VISIBLE);
+                    int temp = Integer.parseInt(jeans_t.getText().toString());
                     temp++;
-                    jeans.setText("" + temp);
+                    jeans_t.setText("" + temp);
                     Jeans_v++;
                     quantity[3] = Jeans_v;
                 }
@@ -572,9 +572,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.jeans_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView jeans_t = (TextView) dialog.findViewById(R.id.jeans_t);
+                            jeans_t.setVisibility(View.VISIBLE);
+                            jeans_t.setText(number.getText());
                             // Jeans_v takes the picked value outright and is copied to slot 3.
                             Jeans_v = Integer.parseInt(number.getText().toString());
                             quantity[3] = Jeans_v;
@@ -589,11 +589,11 @@ public class MainActivity extends ActionBarActivity {
             hoodie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView hoodie = (TextView) dialog.findViewById(R.id.hoodie_t);
-                    hoodie.setVisibility(View.VISIBLE);
-                    int temp = Integer.parseInt(hoodie.getText().toString());
+                    TextView hoodie_t = (TextView) dialog.findViewById(R.id.hoodie_t);
+                    hoodie_t.setVisibility(View.VISIBLE);
+                    int temp = Integer.parseInt(hoodie_t.getText().toString());
                     temp++;
-                    hoodie.setText("" + temp);
+                    hoodie_t.setText("" + temp);
                     Hoodie_v++;
                     quantity[4] = Hoodie_v;
                 }
@@ -630,9 +630,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.hoodie_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView hoodie_t = (TextView) dialog.findViewById(R.id.hoodie_t);
+                            hoodie_t.setVisibility(View.VISIBLE);
+                            hoodie_t.setText(number.getText());
                             // Hoodie_v becomes the picked value, replacing any taps so far.
                             Hoodie_v = Integer.parseInt(number.getText().toString());
                             quantity[4] = Hoodie_v;
@@ -647,11 +647,11 @@ public class MainActivity extends ActionBarActivity {
             blazzer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView blazzer = (TextView) dialog.findViewById(R.id.blazzer_t);
-                    blazzer.setVisibility(View.VISIBLE);
-                    int temp = Integer.parseInt(blazzer.getText().toString());
+                    TextView blazzer_t = (TextView) dialog.findViewById(R.id.blazzer_t);
+                    blazzer_t.setVisibility(View.VISIBLE);
+                    int temp = Integer.parseInt(blazzer_t.getText().toString());
                     temp++;
-                    blazzer.setText("" + temp);
+                    blazzer_t.setText("" + temp);
                     Blazzer_v++;
                     quantity[5] = Blazzer_v;
                 }
@@ -688,9 +688,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.blazzer_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView blazzer_t = (TextView) dialog.findViewById(R.id.blazzer_t);
+                            blazzer_t.setVisibility(View.VISIBLE);
+                            blazzer_t.setText(number.getText());
                             // Blazzer_v becomes the picked value and is mirrored into slot 5.
                             Blazzer_v = Integer.parseInt(number.getText().toString());
                             quantity[5] = Blazzer_v;
@@ -705,11 +705,11 @@ public class MainActivity extends ActionBarActivity {
             sherwani.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView sherwani = (TextView) dialog.findViewById(R.id.sherwani_t);
-                    sherwani.setVisibility(View.VISIBLE);
-                    int temp = Integer.parseInt(sherwani.getText().toString());
+                    TextView sherwani_t = (TextView) dialog.findViewById(R.id.sherwani_t);
+                    sherwani_t.setVisibility(View.VISIBLE);
+                    int temp = Integer.parseInt(sherwani_t.getText().toString());
                     temp++;
-                    sherwani.setText("" + temp);
+                    sherwani_t.setText("" + temp);
                     Sherwani_v++;
                     quantity[6] = Sherwani_v;
                 }
@@ -746,9 +746,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.sherwani_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView sherwani_t = (TextView) dialog.findViewById(R.id.sherwani_t);
+                            sherwani_t.setVisibility(View.VISIBLE);
+                            sherwani_t.setText(number.getText());
                             // Sherwani_v takes the picked value; the badge shows the same text.
                             Sherwani_v = Integer.parseInt(number.getText().toString());
                             quantity[6] = Sherwani_v;
@@ -804,9 +804,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.suit_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView suit_t = (TextView) dialog.findViewById(R.id.suit_t);
+                            suit_t.setVisibility(View.VISIBLE);
+                            suit_t.setText(number.getText());
                             // Suit_v becomes the picked value, replacing taps so far.
                             Suit_v = Integer.parseInt(number.getText().toString());
                             quantity[7] = Suit_v;
@@ -862,9 +862,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.saree_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView saree_t = (TextView) dialog.findViewById(R.id.saree_t);
+                            saree_t.setVisibility(View.VISIBLE);
+                            saree_t.setText(number.getText());
                             // Saree_v takes the picked value and is mirrored into slot 8.
                             Saree_v = Integer.parseInt(number.getText().toString());
                             quantity[8] = Saree_v;
@@ -920,9 +920,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.blouse_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView blouse_t = (TextView) dialog.findViewById(R.id.blouse_t);
+                            blouse_t.setVisibility(View.VISIBLE);
+                            blouse_t.setText(number.getText());
                             // blouse_v becomes the picked value; later taps count up from it.
                             blouse_v = Integer.parseInt(number.getText().toString());
                             quantity[9] = blouse_v;
@@ -978,9 +978,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.dhupatta_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView dhupatta_t = (TextView) dialog.findViewById(R.id.dhupatta_t);
+                            dhupatta_t.setVisibility(View.VISIBLE);
+                            dhupatta_t.setText(number.getText());
                             // Dupatta_v takes the picked value, replacing taps so far.
                             Dupatta_v = Integer.parseInt(number.getText().toString());
                             quantity[10] = Dupatta_v;
@@ -1036,9 +1036,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.salwar_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView salwar_t = (TextView) dialog.findViewById(R.id.salwar_t);
+                            salwar_t.setVisibility(View.VISIBLE);
+                            salwar_t.setText(number.getText());
                             // Salwar_v becomes the picked value and is mirrored into slot 11.
                             Salwar_v = Integer.parseInt(number.getText().toString());
                             quantity[11] = Salwar_v;
@@ -1094,9 +1094,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.salwar_bottom_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView salwar_bottom_t = (TextView) dialog.findViewById(R.id.salwar_bottom_t);
+                            salwar_bottom_t.setVisibility(View.VISIBLE);
+                            salwar_bottom_t.setText(number.getText());
                             // Salwar_bottom_v takes the picked value outright.
                             Salwar_bottom_v = Integer.parseInt(number.getText().toString());
                             quantity[12] = Salwar_bottom_v;
@@ -1152,9 +1152,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.gown_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView gown_t = (TextView) dialog.findViewById(R.id.gown_t);
+                            gown_t.setVisibility(View.VISIBLE);
+                            gown_t.setText(number.getText());
                             // Gown_v becomes the picked value, replacing taps so far.
                             Gown_v = Integer.parseInt(number.getText().toString());
                             quantity[13] = Gown_v;
@@ -1210,9 +1210,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.shirt_kids_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView shirt_kids_t = (TextView) dialog.findViewById(R.id.shirt_kids_t);
+                            shirt_kids_t.setVisibility(View.VISIBLE);
+                            shirt_kids_t.setText(number.getText());
                             // Shirt_Kids_v takes the picked value and is mirrored into slot 14.
                             Shirt_Kids_v = Integer.parseInt(number.getText().toString());
                             quantity[14] = Shirt_Kids_v;
@@ -1268,9 +1268,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.tshirt_kids_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView tshirt_kids_t = (TextView) dialog.findViewById(R.id.tshirt_kids_t);
+                            tshirt_kids_t.setVisibility(View.VISIBLE);
+                            tshirt_kids_t.setText(number.getText());
                             // TShirt_Kids_v becomes the picked value; later taps count up from it.
                             TShirt_Kids_v = Integer.parseInt(number.getText().toString());
                             quantity[15] = TShirt_Kids_v;
@@ -1285,11 +1285,11 @@ public class MainActivity extends ActionBarActivity {
             jeans_kids.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView jeans_kids = (TextView) dialog.findViewById(R.id.jeans_kids_t);
-                    jeans_kids.setVisibility(View.VISIBLE);
-                    int temp = Integer.parseInt(jeans_kids.getText().toString());
+                    TextView jeans_kids_t = (TextView) dialog.findViewById(R.id.jeans_kids_t);
+                    jeans_kids_t.setVisibility(View.VISIBLE);
+                    int temp = Integer.parseInt(jeans_kids_t.getText().toString());
                     temp++;
-                    jeans_kids.setText("" + temp);
+                    jeans_kids_t.setText("" + temp);
                     Jeans_Kids_v++;
                     quantity[16] = Jeans_Kids_v;
                 }
@@ -1326,9 +1326,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.jeans_kids_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView jeans_kids_t = (TextView) dialog.findViewById(R.id.jeans_kids_t);
+                            jeans_kids_t.setVisibility(View.VISIBLE);
+                            jeans_kids_t.setText(number.getText());
                             // Jeans_Kids_v takes the picked value outright.
                             Jeans_Kids_v = Integer.parseInt(number.getText().toString());
                             quantity[16] = Jeans_Kids_v;
@@ -1384,9 +1384,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.phant_kids_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView phant_kids_t = (TextView) dialog.findViewById(R.id.phant_kids_t);
+                            phant_kids_t.setVisibility(View.VISIBLE);
+                            phant_kids_t.setText(number.getText());
                             // nicker_Kids_v becomes the picked value and is mirrored into slot 17.
                             nicker_Kids_v = Integer.parseInt(number.getText().toString());
                             quantity[17] = nicker_Kids_v;
@@ -1442,9 +1442,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.leggings_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView leggings_t = (TextView) dialog.findViewById(R.id.leggings_t);
+                            leggings_t.setVisibility(View.VISIBLE);
+                            leggings_t.setText(number.getText());
                             // Leggings_v takes the picked value, replacing taps so far.
                             Leggings_v = Integer.parseInt(number.getText().toString());
                             quantity[18] = Leggings_v;
@@ -1500,9 +1500,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.scarf_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView scarf_t = (TextView) dialog.findViewById(R.id.scarf_t);
+                            scarf_t.setVisibility(View.VISIBLE);
+                            scarf_t.setText(number.getText());
                             // Scarf_v becomes the picked value.
                             Scarf_v = Integer.parseInt(number.getText().toString());
                             quantity[19] = Scarf_v;
@@ -1558,9 +1558,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.tie_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView tie_t = (TextView) dialog.findViewById(R.id.tie_t);
+                            tie_t.setVisibility(View.VISIBLE);
+                            tie_t.setText(number.getText());
                             // Tie_v takes the picked value and is mirrored into slot 20.
                             Tie_v = Integer.parseInt(number.getText().toString());
                             quantity[20] = Tie_v;
@@ -1616,9 +1616,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.glows_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView glows_t = (TextView) dialog.findViewById(R.id.glows_t);
+                            glows_t.setVisibility(View.VISIBLE);
+                            glows_t.setText(number.getText());
                             // Glows_v becomes the picked value, replacing taps so far.
                             Glows_v = Integer.parseInt(number.getText().toString());
                             quantity[21] = Glows_v;
@@ -1674,9 +1674,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.towel_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView towel_t = (TextView) dialog.findViewById(R.id.towel_t);
+                            towel_t.setVisibility(View.VISIBLE);
+                            towel_t.setText(number.getText());
                             // Towel_v takes the picked value outright.
                             Towel_v = Integer.parseInt(number.getText().toString());
                             quantity[22] = Towel_v;
@@ -1732,9 +1732,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.tracks_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView tracks_t = (TextView) dialog.findViewById(R.id.tracks_t);
+                            tracks_t.setVisibility(View.VISIBLE);
+                            tracks_t.setText(number.getText());
                             // Tracks_v becomes the picked value and is mirrored into slot 23.
                             Tracks_v = Integer.parseInt(number.getText().toString());
                             quantity[23] = Tracks_v;
@@ -1790,9 +1790,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.shorts_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView shorts_t = (TextView) dialog.findViewById(R.id.shorts_t);
+                            shorts_t.setVisibility(View.VISIBLE);
+                            shorts_t.setText(number.getText());
                             // Shorts_v takes the picked value; later taps count up from it.
                             Shorts_v = Integer.parseInt(number.getText().toString());
                             quantity[24] = Shorts_v;
@@ -1848,9 +1848,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.petticoat_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView petticoat_t = (TextView) dialog.findViewById(R.id.petticoat_t);
+                            petticoat_t.setVisibility(View.VISIBLE);
+                            petticoat_t.setText(number.getText());
                             // Petticoat_v becomes the picked value.
                             Petticoat_v = Integer.parseInt(number.getText().toString());
                             quantity[25] = Petticoat_v;
@@ -1906,9 +1906,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.boxer_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView boxer_t = (TextView) dialog.findViewById(R.id.boxer_t);
+                            boxer_t.setVisibility(View.VISIBLE);
+                            boxer_t.setText(number.getText());
                             // Boxer_v takes the picked value, replacing taps so far.
                             Boxer_v = Integer.parseInt(number.getText().toString());
                             quantity[26] = Boxer_v;
@@ -1964,9 +1964,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.underwear_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView underwear_t = (TextView) dialog.findViewById(R.id.underwear_t);
+                            underwear_t.setVisibility(View.VISIBLE);
+                            underwear_t.setText(number.getText());
                             // Underwear_v becomes the picked value and is mirrored into slot 27.
                             Underwear_v = Integer.parseInt(number.getText().toString());
                             quantity[27] = Underwear_v;
@@ -2022,9 +2022,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.bras_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView bras_t = (TextView) dialog.findViewById(R.id.bras_t);
+                            bras_t.setVisibility(View.VISIBLE);
+                            bras_t.setText(number.getText());
                             // Bra_v takes the picked value outright.
                             Bra_v = Integer.parseInt(number.getText().toString());
                             quantity[28] = Bra_v;
@@ -2080,9 +2080,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.vest_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView vest_t = (TextView) dialog.findViewById(R.id.vest_t);
+                            vest_t.setVisibility(View.VISIBLE);
+                            vest_t.setText(number.getText());
                             // Vest_v becomes the picked value; later taps count up from it.
                             Vest_v = Integer.parseInt(number.getText().toString());
                             quantity[29] = Vest_v;
@@ -2138,9 +2138,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.socks_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView socks_t = (TextView) dialog.findViewById(R.id.socks_t);
+                            socks_t.setVisibility(View.VISIBLE);
+                            socks_t.setText(number.getText());
                             // Socks_v takes the picked value and is mirrored into slot 30.
                             Socks_v = Integer.parseInt(number.getText().toString());
                             quantity[30] = Socks_v;
@@ -2197,9 +2197,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.stockings_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView stockings_t = (TextView) dialog.findViewById(R.id.stockings_t);
+                            stockings_t.setVisibility(View.VISIBLE);
+                            stockings_t.setText(number.getText());
                             // Stockings_v becomes the picked value, replacing taps so far.
                             Stockings_v = Integer.parseInt(number.getText().toString());
                             quantity[31] = Stockings_v;
@@ -2255,9 +2255,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.kerchief_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView kerchief_t = (TextView) dialog.findViewById(R.id.kerchief_t);
+                            kerchief_t.setVisibility(View.VISIBLE);
+                            kerchief_t.setText(number.getText());
                             // Kerchief_v takes the picked value outright.
                             Kerchief_v = Integer.parseInt(number.getText().toString());
                             quantity[32] = Kerchief_v;
@@ -2313,9 +2313,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.shawl_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView shawl_t = (TextView) dialog.findViewById(R.id.shawl_t);
+                            shawl_t.setVisibility(View.VISIBLE);
+                            shawl_t.setText(number.getText());
                             // Shawl_v becomes the picked value and is mirrored into slot 33.
                             Shawl_v = Integer.parseInt(number.getText().toString());
                             quantity[33] = Shawl_v;
@@ -2373,9 +2373,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.napkin_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView napkin_t = (TextView) dialog.findViewById(R.id.napkin_t);
+                            napkin_t.setVisibility(View.VISIBLE);
+                            napkin_t.setText(number.getText());
                             // Napkin_v takes the picked value; later taps count up from it.
                             Napkin_v = Integer.parseInt(number.getText().toString());
                             quantity[34] = Napkin_v;
@@ -2386,7 +2386,7 @@ public class MainActivity extends ActionBarActivity {
                 }
             });
             ImageButton bedsheet = (ImageButton) dialog.findViewById(R.id.bedsheet);
-            // Slot 35 is "Bed sheet" and R.drawable.bedsheet; the counter is Blanket_v.
+            // Slot 35 is "Bed sheet" and R.drawable.bedsheet.
             bedsheet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2395,8 +2395,8 @@ public class MainActivity extends ActionBarActivity {
                     int temp = Integer.parseInt(bedsheet_t.getText().toString());
                     temp++;
                     bedsheet_t.setText("" + temp);
-                    Blanket_v++;
-                    quantity[35] = Blanket_v;
+                    Bedsheet_v++;
+                    quantity[35] = Bedsheet_v;
                 }
             });
             bedsheet.setOnLongClickListener(new View.OnLongClickListener() {
@@ -2431,12 +2431,12 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.bedsheet_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
-                            // Blanket_v becomes the picked value, replacing taps so far.
-                            Blanket_v = Integer.parseInt(number.getText().toString());
-                            quantity[35] = Blanket_v;
+                            TextView bedsheet_t = (TextView) dialog.findViewById(R.id.bedsheet_t);
+                            bedsheet_t.setVisibility(View.VISIBLE);
+                            bedsheet_t.setText(number.getText());
+                            // Bedsheet_v becomes the picked value, replacing taps so far.
+                            Bedsheet_v = Integer.parseInt(number.getText().toString());
+                            quantity[35] = Bedsheet_v;
                             dialog3.dismiss();
                         }
                     });
@@ -2489,9 +2489,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.comforter_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView comforter_t = (TextView) dialog.findViewById(R.id.comforter_t);
+                            comforter_t.setVisibility(View.VISIBLE);
+                            comforter_t.setText(number.getText());
                             // Comforter_v takes the picked value and is mirrored into slot 36.
                             Comforter_v = Integer.parseInt(number.getText().toString());
                             quantity[36] = Comforter_v;
@@ -2547,9 +2547,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.pillow_cover_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView pillow_cover_t = (TextView) dialog.findViewById(R.id.pillow_cover_t);
+                            pillow_cover_t.setVisibility(View.VISIBLE);
+                            pillow_cover_t.setText(number.getText());
                             // Pillow_cover_v becomes the picked value outright.
                             Pillow_cover_v = Integer.parseInt(number.getText().toString());
                             quantity[37] = Pillow_cover_v;
@@ -2605,9 +2605,9 @@ public class MainActivity extends ActionBarActivity {
                         @Override
                         public void onClick(View v) {
                             TextView number = (TextView) dialog3.findViewById(R.id.number);
-                            TextView shirt_t = (TextView) dialog.findViewById(R.id.curtains_t);
-                            shirt_t.setVisibility(View.VISIBLE);
-                            shirt_t.setText(number.getText());
+                            TextView curtains_t = (TextView) dialog.findViewById(R.id.curtains_t);
+                            curtains_t.setVisibility(View.VISIBLE);
+                            curtains_t.setText(number.getText());
                             // Curtains_v takes the picked value and is mirrored into slot 38.
                             Curtains_v = Integer.parseInt(number.getText().toString());
                             quantity[38] = Curtains_v;
@@ -2686,7 +2686,7 @@ public class MainActivity extends ActionBarActivity {
                     Kerchief_v = 0;
                     Shawl_v = 0;
                     Napkin_v = 0;
-                    Blanket_v = 0;
+                    Bedsheet_v = 0;
                     Comforter_v = 0;
                     Pillow_cover_v = 0;
                     Curtains_v = 0;
