@@ -2736,7 +2736,6 @@ public class MainActivity extends ActionBarActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     int i;
-                    ListView list = (ListView) findViewById(R.id.listView);
                     // Prices are reloaded on every tap, so a change saved through settings shows
                     // without restarting the screen.
                     Cursor c = db.rawQuery("SELECT * FROM costs", null);
@@ -2796,18 +2795,12 @@ public class MainActivity extends ActionBarActivity {
                             new_images[i] = new_i.get(i);
                             new_names[i] = new_n.get(i);
                         }
-                        String items_message = " ";
-                        for (i = 0; i < new_names.length; i++) {
-                            items_message += (i + 1) + ". " + new_names[i] + "=(" + new_quantity[i] + ")\n";
-                        }
-
                         //calculate total quanity
                         int total_quantity = 0;
                         for (i = 0; i < new_quantity.length; i++)
                             total_quantity += Integer.parseInt(new_quantity[i]);
 
                         //Dialog view
-                        context = MainActivity.this;
                         final Dialog dialog = new Dialog(context);
                         dialog.setContentView(R.layout.view_data);
                         dialog.setTitle("Items issued");
@@ -2850,7 +2843,6 @@ public class MainActivity extends ActionBarActivity {
                                 // lists it. Then the list's own table is dropped.
                                 db.execSQL("DELETE FROM items WHERE items_v='" + selectedFromList + "';");
                                 db.execSQL("DROP TABLE `" + selectedFromList + "`;");
-                                AdRequest adRequest = new AdRequest.Builder().build();
                                 Toast.makeText(getApplicationContext(), "Successfully deleted!", Toast.LENGTH_SHORT).show();
                                 // Refresh before dismissing so the main list no longer shows the
                                 // deleted entry.

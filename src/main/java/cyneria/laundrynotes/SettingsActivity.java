@@ -53,10 +53,10 @@ public class SettingsActivity extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings);
-		ActionBar menu= getSupportActionBar();
-    	menu.setDisplayShowHomeEnabled(true);
-		menu.setLogo(R.mipmap.set);
-    	menu.setDisplayUseLogoEnabled(true);
+		ActionBar actionBar= getSupportActionBar();
+    	actionBar.setDisplayShowHomeEnabled(true);
+		actionBar.setLogo(R.mipmap.set);
+    	actionBar.setDisplayUseLogoEnabled(true);
 
 		Intent iin= getIntent();
 	    // The extra holds the costs as comma-separated integers in item order, as built by the
@@ -121,8 +121,6 @@ public class SettingsActivity extends ActionBarActivity {
 								final int position,
 								long id) {
 
-							// pos keeps the tapped row, so Set writes the cost of that item.
-							final int pos = position;
 							final Dialog dialog3 = new Dialog(context);
 							dialog3.setContentView(R.layout.numberpicker);
 							dialog3.setTitle("Pick a cost");
@@ -157,14 +155,10 @@ public class SettingsActivity extends ActionBarActivity {
 									int i =Integer.parseInt(number.getText().toString());
 									// This changes only costs_array. Nothing is passed to
 									// MainActivity until Save is pressed.
-									costs_array[pos]=i;
-									String temp_s = "";
-									for(int j=0;j<costs_array.length;j++)
-									    temp_s+=costs_array[j]+",";
+									costs_array[position]=i;
 									// A new adapter is set on the dialog's list so the row shows
 									// the cost just chosen.
 									List_settings costs_adapter=new List_settings(SettingsActivity.this,itemnames,itemimages,costs_array);
-									ListView costs=(ListView) dialog2.findViewById(R.id.listView2);
 									costs.setAdapter(costs_adapter);
 									dialog3.dismiss();									
 								}
