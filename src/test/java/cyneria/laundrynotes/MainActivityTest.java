@@ -77,7 +77,7 @@ public class MainActivityTest {
         return c.getString(0);
     }
 
-    /** J1: the app starts on an empty database and shows the hint in place of the list. */
+    /** The app starts on an empty database and shows the hint in place of the list. */
     @Test
     public void startsWithTheHintWhenNoListIsSaved() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -90,7 +90,7 @@ public class MainActivityTest {
         assertNotNull(activity.getSupportActionBar());
     }
 
-    /** J2: taps and the picker fill the badges and counts; Save stores them as a named list. */
+    /** Taps and the picker fill the badges and counts; Save stores them as a named list. */
     @Test
     public void savesPickedCountsAsAListNamedByDateAndTime() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -157,7 +157,7 @@ public class MainActivityTest {
         assertEquals(0, activity.quantity[0]);
     }
 
-    /** J3: Back on the pick dialog drops the counts, and the next pick starts from zero. */
+    /** Back on the pick dialog drops the counts, and the next pick starts from zero. */
     @Test
     public void backOnThePickDialogStoresNothing() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -176,7 +176,7 @@ public class MainActivityTest {
         assertEquals("0,1" + ",0".repeat(37), storedRow(activity, name));
     }
 
-    /** J4: a saved list shows its garments, counts and the cost at the stored prices. */
+    /** A saved list shows its garments, counts and the cost at the stored prices. */
     @Test
     public void savedListShowsItsGarmentsCountsAndCost() {
         Intent prices = new Intent().putExtra("key", "10,0,5" + ",1".repeat(36));
@@ -203,7 +203,7 @@ public class MainActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J5: Delete drops the list; after the last one the hint shows again. */
+    /** Delete drops the list; after the last one the hint shows again. */
     @Test
     public void deleteDropsTheListAndItsTable() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -221,7 +221,7 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.listView).getVisibility());
     }
 
-    /** J6: Share offers a chooser over a plain-text message of the list. */
+    /** Share offers a chooser over a plain-text message of the list. */
     @Test
     public void shareSendsTheListAsPlainText() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -240,7 +240,7 @@ public class MainActivityTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J11: "Remove ads" opens the app's page in the store. */
+    /** "Remove ads" opens the app's page in the store. */
     @Test
     public void removeAdsOpensTheStorePage() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);

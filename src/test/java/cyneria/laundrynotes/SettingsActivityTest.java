@@ -58,7 +58,7 @@ public class SettingsActivityTest {
         assertFalse(picker.isShowing());
     }
 
-    /** J7: "Settings" hands over 39 zero prices and lists its three rows with their icons. */
+    /** "Settings" hands over 39 zero prices and lists its three rows with their icons. */
     @Test
     public void settingsGetsTheZeroPricesAndListsItsThreeRows() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -80,7 +80,7 @@ public class SettingsActivityTest {
         }
     }
 
-    /** J9 and J10: rows 1 and 2 open About and Help, each closed by "Close". */
+    /** Rows 1 and 2 open About and Help, each closed by "Close". */
     @Test
     public void aboutAndHelpOpenAndClose() {
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
@@ -98,7 +98,7 @@ public class SettingsActivityTest {
         }
     }
 
-    /** J8: prices set in "Set costs" and saved are stored by MainActivity and price a saved list. */
+    /** Prices set in "Set costs" and saved are stored by MainActivity and price a saved list. */
     @Test
     public void savedPricesReachMainActivityAndPriceASavedList() {
         SettingsActivity settings = openSettings(Robolectric.setupActivity(MainActivity.class));
